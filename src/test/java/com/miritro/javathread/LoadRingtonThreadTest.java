@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
 
@@ -18,6 +19,7 @@ public class LoadRingtonThreadTest{
 
     @Test
     public void getRingtoneDetailsPairsEachRawResourceWithItsTitleInOrder() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MainActivity activity=Robolectric.setupActivity(MainActivity.class);
         LoadRingtonThread loadRingtonThread=new LoadRingtonThread(activity);
 
