@@ -67,13 +67,13 @@ public class LoadRingtonThread extends AsyncTask<String,RingtoneDetails,Void>{
     @Override
     protected Void doInBackground(String... strings) {
 
-        List<RingtoneDetails> _details=getRingtoneDetails();
+        List<RingtoneDetails> details=getRingtoneDetails();
 
         // Each entry is published on its own, so the listener gets a one-element array per call,
         // in list order, rather than the whole list at once.
-        for(int i=0,n=_details.size();i<n;i++){
+        for(int i=0,n=details.size();i<n;i++){
 
-            publishProgress(_details.get(i));
+            publishProgress(details.get(i));
         }
 
         return null;
